@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener
 						TextComponent tc = new TextComponent("§6[" + GoogleTranslate.translate(p.getLocale(), "Translate") + "]");
 						tc.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/tr " + e.getMessage()));
 						p.spigot().sendMessage(tc);
-					} catch (Exception e) { }
+					} catch (Exception e) { e.printStackTrace(); }
 				}
 			}
 		}, 1, TimeUnit.MILLISECONDS);
@@ -51,7 +51,7 @@ public class Main extends JavaPlugin implements Listener
 		if (!(sender instanceof Player))
 			return false;
 
-		if (command.getName().equalsIgnoreCase("translate"))
+		if (command.getName().equalsIgnoreCase("translate")) new Thread(() ->
 		{
 			String tr = "§a[Translator] » §f";
 			try {
@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener
 			} catch (Exception e) {
 				sender.sendMessage("§cSikertelen fordítás.");
 			}
-		}
+		}).start();
 		return true;
 	}
 }
